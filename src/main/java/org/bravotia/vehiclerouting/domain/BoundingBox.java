@@ -1,0 +1,4 @@
+package org.bravotia.vehiclerouting.domain;
+
+public record BoundingBox(Coordinates southWest, Coordinates northEast) {
+}

@@ -1,0 +1,8 @@
+package org.bravotia.vehiclerouting.service.route;
+
+public class RoutingException extends RuntimeException {
+
+    public RoutingException(String message) {
+        super(message);
+    }
+}
