@@ -1,0 +1,9 @@
+package org.bravotia.vehiclerouting.plugin.persistence;
+
+import javax.enterprise.context.ApplicationScoped;
+
+import io.quarkus.hibernate.orm.panache.PanacheRepository;
+
+@ApplicationScoped
+class VehicleCrudRepository implements PanacheRepository<VehicleEntity> {
+}

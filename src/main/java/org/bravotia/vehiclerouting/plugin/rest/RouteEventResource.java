@@ -1,0 +1,67 @@
+package org.bravotia.vehiclerouting.plugin.rest;
+
+import javax.enterprise.context.ApplicationScoped;
+import javax.enterprise.event.Observes;
+import javax.ws.rs.GET;
+import javax.ws.rs.Path;
+import javax.ws.rs.Produces;
+import javax.ws.rs.core.Context;
+import javax.ws.rs.core.MediaType;
+import javax.ws.rs.sse.OutboundSseEvent;
+import javax.ws.rs.sse.Sse;
+import javax.ws.rs.sse.SseBroadcaster;
+import javax.ws.rs.sse.SseEventSink;
+
+import org.bravotia.vehiclerouting.domain.RoutingPlan;
+import org.bravotia.vehiclerouting.service.error.ErrorMessage;
+import org.bravotia.vehiclerouting.service.route.RouteListener;
+
+@Path("/api/events")
+@ApplicationScoped
+public class RouteEventResource {
+
+    private final RouteListener routeListener;
+
+    private volatile Sse sse;
+    private volatile SseBroadcaster broadcaster;
+
+    RouteEventResource(RouteListener routeListener) {
+        this.routeListener = routeListener;
+    }
+
+    @GET
+    @Produces(MediaType.SERVER_SENT_EVENTS)
+    public void events(@Context SseEventSink eventSink, @Context Sse sse) {
+        synchronized (this) {
+            if (broadcaster == null) {
+                this.sse = sse;
+                broadcaster = sse.newBroadcaster();
+            }
+        }
+        eventSink.send(event("route", RoutingPlan.class, routeListener.getBestRoutingPlan()));
+        broadcaster.register(eventSink);
+    }
+
+    void observeRoute(@Observes RoutingPlan plan) {
+        broadcast("route", RoutingPlan.class, plan);
+    }
+
+    void observeError(@Observes ErrorMessage message) {
+        broadcast("errorMessage", ErrorMessage.class, message);
+    }
+
+    private <T> void broadcast(String name, Class<T> type, T data) {
+        SseBroadcaster current = broadcaster;
+        if (current != null) {
+            current.broadcast(event(name, type, data));
+        }
+    }
+
+    private <T> OutboundSseEvent event(String name, Class<T> type, T data) {
+        return sse.newEventBuilder()
+                .name(name)
+                .mediaType(MediaType.APPLICATION_JSON_TYPE)
+                .data(type, data)
+                .build();
+    }
+}
