@@ -33,7 +33,7 @@ class DistanceRepositoryImpl implements DistanceRepository {
 
     @Override
     public void deleteDistances(Location location) {
-        repository.delete("key.fromId = ?1 or key.toId = ?1", location.id());
+        repository.list("key.fromId = ?1 or key.toId = ?1", location.id()).forEach(repository::delete);
     }
 
     @Override

@@ -20,18 +20,21 @@ class DistanceMatrixImpl implements DistanceMatrix {
     }
 
     @Override
-    public synchronized DistanceMatrixRow addLocation(Location location, StoredDistances storedDistances) {
+    public synchronized DistanceMatrixRow addLocation(Location location, DistanceRepository distanceRepository) {
         Map<Long, Long> fromNew = new HashMap<>();
         Map<Long, Long> toNew = new HashMap<>();
         for (Location other : locations.values()) {
             if (other.id() != location.id()) {
-                fromNew.put(other.id(), travelTime(location, other, storedDistances));
-                toNew.put(other.id(), travelTime(other, location, storedDistances));
+                fromNew.put(other.id(), travelTime(location, other, distanceRepository));
+                toNew.put(other.id(), travelTime(other, location, distanceRepository));
             }
         }
+        long toItself = calculator.travelTimeMillis(location.coordinates(), location.coordinates());
+        fromNew.forEach((otherId, time) -> distanceRepository.saveDistance(location, locations.get(otherId), time));
+        toNew.forEach((otherId, time) -> distanceRepository.saveDistance(locations.get(otherId), location, time));
         Map<Long, Long> row = rows.computeIfAbsent(location.id(), id -> new ConcurrentHashMap<>());
         row.putAll(fromNew);
-        row.put(location.id(), 0L);
+        row.put(location.id(), toItself);
         toNew.forEach((otherId, travelTime) -> rows.get(otherId).put(location.id(), travelTime));
         locations.put(location.id(), location);
         return locationId -> {
@@ -44,8 +47,8 @@ class DistanceMatrixImpl implements DistanceMatrix {
         };
     }
 
-    private long travelTime(Location from, Location to, StoredDistances storedDistances) {
-        return storedDistances.find(from, to)
+    private long travelTime(Location from, Location to, DistanceRepository distanceRepository) {
+        return distanceRepository.getDistance(from, to)
                 .orElseGet(() -> calculator.travelTimeMillis(from.coordinates(), to.coordinates()));
     }
 

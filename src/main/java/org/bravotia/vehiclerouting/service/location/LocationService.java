@@ -9,7 +9,6 @@ import javax.transaction.Transactional;
 import org.bravotia.vehiclerouting.domain.Coordinates;
 import org.bravotia.vehiclerouting.domain.Location;
 import org.bravotia.vehiclerouting.service.distance.DistanceMatrix;
-import org.bravotia.vehiclerouting.service.distance.DistanceMatrixRow;
 import org.bravotia.vehiclerouting.service.distance.DistanceRepository;
 import org.bravotia.vehiclerouting.service.error.ErrorEvent;
 import org.bravotia.vehiclerouting.service.route.RoutingException;
@@ -59,13 +58,7 @@ public class LocationService {
      * Hands a stored location to the planner, with its travel times to and from the other locations.
      */
     public void addLocation(Location location) {
-        DistanceMatrixRow row = distanceMatrix.addLocation(location, distanceRepository::getDistance);
-        for (Location other : repository.locations()) {
-            if (other.id() != location.id()) {
-                distanceRepository.saveDistance(location, other, row.distanceTo(other.id()));
-            }
-        }
-        planner.addLocation(location, row);
+        planner.addLocation(location, distanceMatrix.addLocation(location, distanceRepository));
     }
 
     public boolean removeLocation(long id) {

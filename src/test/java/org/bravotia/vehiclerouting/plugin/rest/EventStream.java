@@ -3,7 +3,7 @@ package org.bravotia.vehiclerouting.plugin.rest;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
+import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
@@ -22,13 +22,14 @@ class EventStream implements AutoCloseable {
     }
 
     private final BlockingQueue<ServerEvent> events = new LinkedBlockingQueue<>();
-    private final HttpURLConnection connection;
+    private final Socket socket;
 
     EventStream(URL url) throws IOException {
-        connection = (HttpURLConnection) url.openConnection();
-        connection.setRequestProperty("Accept", "text/event-stream");
+        socket = new Socket(url.getHost(), url.getPort());
+        socket.getOutputStream().write(("GET " + url.getPath() + " HTTP/1.1\r\nHost: " + url.getHost()
+                + "\r\nAccept: text/event-stream\r\n\r\n").getBytes(StandardCharsets.US_ASCII));
         BufferedReader reader = new BufferedReader(
-                new InputStreamReader(connection.getInputStream(), StandardCharsets.UTF_8));
+                new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
         Thread thread = new Thread(() -> read(reader));
         thread.setDaemon(true);
         thread.start();
@@ -62,7 +63,7 @@ class EventStream implements AutoCloseable {
     }
 
     @Override
-    public void close() {
-        connection.disconnect();
+    public void close() throws IOException {
+        socket.close();
     }
 }

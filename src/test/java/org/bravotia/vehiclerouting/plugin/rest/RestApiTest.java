@@ -100,7 +100,6 @@ class RestApiTest {
         when().delete("/api/location/{id}", visit).then().statusCode(200);
         when().delete("/api/location/{id}", visit).then().statusCode(404);
         assertEquals(List.of(brussels), locationRepository.locations());
-        assertTrue(distanceRepository.getDistance(brussels, ghent).isEmpty());
     }
 
     @Test

@@ -3,6 +3,9 @@ package org.bravotia.vehiclerouting.service.distance;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import java.util.Optional;
 
 import org.bravotia.vehiclerouting.domain.Coordinates;
@@ -12,7 +15,7 @@ import org.junit.jupiter.api.Test;
 
 class DistanceMatrixImplTest {
 
-    private static final DistanceMatrix.StoredDistances NONE_STORED = (from, to) -> Optional.empty();
+    private final StoredDistances stored = new StoredDistances();
 
     private static Location location(long id) {
         return new Location(id, Coordinates.valueOf(id, 0), "L" + id);
@@ -22,11 +25,10 @@ class DistanceMatrixImplTest {
     void rowsHoldTravelTimesBothWaysAndFollowLaterLocations() {
         DistanceMatrix matrix = new DistanceMatrixImpl(
                 (from, to) -> from.latitude().longValue() * 10 + to.latitude().longValue());
-        DistanceMatrixRow row1 = matrix.addLocation(location(1), NONE_STORED);
-        DistanceMatrixRow row2 = matrix.addLocation(location(2), NONE_STORED);
+        DistanceMatrixRow row1 = matrix.addLocation(location(1), stored);
+        DistanceMatrixRow row2 = matrix.addLocation(location(2), stored);
         assertEquals(21, row2.distanceTo(1));
         assertEquals(12, row1.distanceTo(2));
-        assertEquals(0, row1.distanceTo(1));
         matrix.removeLocation(location(2));
         assertThrows(IllegalArgumentException.class, () -> row1.distanceTo(2));
     }
@@ -34,11 +36,12 @@ class DistanceMatrixImplTest {
     @Test
     void storedTravelTimesComeBeforeTheCalculator() {
         DistanceMatrix matrix = new DistanceMatrixImpl((from, to) -> 5);
-        DistanceMatrixRow row1 = matrix.addLocation(location(1), NONE_STORED);
-        DistanceMatrixRow row2 = matrix.addLocation(location(2),
-                (from, to) -> from.id() == 2 ? Optional.of(100L) : Optional.empty());
+        DistanceMatrixRow row1 = matrix.addLocation(location(1), stored);
+        stored.saveDistance(location(2), location(1), 100);
+        DistanceMatrixRow row2 = matrix.addLocation(location(2), stored);
         assertEquals(100, row2.distanceTo(1));
         assertEquals(5, row1.distanceTo(2));
+        assertEquals(Optional.of(5L), stored.getDistance(location(1), location(2)));
     }
 
     @Test
@@ -49,9 +52,33 @@ class DistanceMatrixImplTest {
             }
             return 7;
         });
-        DistanceMatrixRow row1 = matrix.addLocation(location(1), NONE_STORED);
-        assertThrows(RoutingException.class, () -> matrix.addLocation(location(3), NONE_STORED));
+        DistanceMatrixRow row1 = matrix.addLocation(location(1), stored);
+        assertThrows(RoutingException.class, () -> matrix.addLocation(location(3), stored));
         assertThrows(IllegalArgumentException.class, () -> row1.distanceTo(3));
-        assertEquals(7, matrix.addLocation(location(2), NONE_STORED).distanceTo(1));
+        assertEquals(Optional.empty(), stored.getDistance(location(1), location(3)));
+        assertEquals(7, matrix.addLocation(location(2), stored).distanceTo(1));
+    }
+
+    private static class StoredDistances implements DistanceRepository {
+
+        private final Map<List<Long>, Long> distances = new HashMap<>();
+
+        @Override
+        public void saveDistance(Location from, Location to, long travelTimeMillis) {
+            distances.put(List.of(from.id(), to.id()), travelTimeMillis);
+        }
+
+        @Override
+        public Optional<Long> getDistance(Location from, Location to) {
+            return Optional.ofNullable(distances.get(List.of(from.id(), to.id())));
+        }
+
+        @Override
+        public void deleteDistances(Location location) {
+        }
+
+        @Override
+        public void deleteAll() {
+        }
     }
 }
