@@ -89,29 +89,29 @@ import org.bravotia.vehiclerouting.plugin.rest.DataSetDownloadResource_Bean;
 import org.bravotia.vehiclerouting.plugin.rest.DemoResource_Bean;
 import org.bravotia.vehiclerouting.plugin.rest.LocationResource_Bean;
 import org.bravotia.vehiclerouting.plugin.rest.RouteEventResource_Bean;
-import org.bravotia.vehiclerouting.plugin.rest.RouteEventResource_Observer_observeError_fd8638863782aa0d043de01388854d24589d9e5e;
-import org.bravotia.vehiclerouting.plugin.rest.RouteEventResource_Observer_observeRoute_0a3528d83ad98257a5478aeb7abb2211202ba6de;
+import org.bravotia.vehiclerouting.plugin.rest.RouteEventResource_Observer_observeError_1358fd28e987198b56f2556fcb6b00add0a65569;
+import org.bravotia.vehiclerouting.plugin.rest.RouteEventResource_Observer_observeRoute_b1fe3efb698df6cbb716e3d671a030298e69ef41;
 import org.bravotia.vehiclerouting.plugin.rest.ServerInfoResource_Bean;
 import org.bravotia.vehiclerouting.plugin.rest.VehicleResource_Bean;
 import org.bravotia.vehiclerouting.plugin.routing.GraphHopperRouter_Bean;
 import org.bravotia.vehiclerouting.plugin.routing.RoutingConfig_Bean;
 import org.bravotia.vehiclerouting.plugin.routing.RoutingConfig_ProducerMethod_graphHopper_203d66f0079d34236aa64a860c297ff0777752ee_Bean;
-import org.bravotia.vehiclerouting.plugin.routing.RoutingProperties_912fcb6306f3fe24c3d9e03858a9757a9592a58f_Synthetic_Bean;
-import org.bravotia.vehiclerouting.service.demo.DemoProperties_60eb0ea67218eb4d8ea87b6c508b9b6c0a2449f0_Synthetic_Bean;
+import org.bravotia.vehiclerouting.plugin.routing.RoutingProperties_8a3da114794e79ee50b74a10ace6c14fc0a0ab20_Synthetic_Bean;
+import org.bravotia.vehiclerouting.service.demo.DemoProperties_fe57086923189a40d16f84f7b236a2c93c5aece5_Synthetic_Bean;
 import org.bravotia.vehiclerouting.service.demo.DemoService_Bean;
 import org.bravotia.vehiclerouting.service.demo.RoutingProblemConfig_Bean;
-import org.bravotia.vehiclerouting.service.demo.RoutingProblemConfig_ProducerMethod_routingProblems_d2c50945f57adf3b7d70808b731df15d4a9b2f39_Bean;
+import org.bravotia.vehiclerouting.service.demo.RoutingProblemConfig_ProducerMethod_routingProblems_39baac34ed4c2671bf0d07b9a2154b670299b06e_Bean;
 import org.bravotia.vehiclerouting.service.demo.dataset.DataSetMarshaller_Bean;
 import org.bravotia.vehiclerouting.service.distance.DistanceMatrixImpl_Bean;
 import org.bravotia.vehiclerouting.service.error.ErrorListener_Bean;
-import org.bravotia.vehiclerouting.service.error.ErrorListener_Observer_onErrorEvent_3080f1b7b750c93d83e2f0423b06b48361711116;
+import org.bravotia.vehiclerouting.service.error.ErrorListener_Observer_onErrorEvent_3ef768189091b220159a6200381f9236a94244f4;
 import org.bravotia.vehiclerouting.service.location.LocationService_Bean;
-import org.bravotia.vehiclerouting.service.region.RegionProperties_6a3d61f6b149fa978398f6776c0e37ce65433838_Synthetic_Bean;
+import org.bravotia.vehiclerouting.service.region.RegionProperties_583f655c7678ec2b7100c154b069ac83b1e4f3fe_Synthetic_Bean;
 import org.bravotia.vehiclerouting.service.region.RegionService_Bean;
 import org.bravotia.vehiclerouting.service.reload.ReloadService_Bean;
 import org.bravotia.vehiclerouting.service.reload.ReloadService_Observer_reload_64869c319cfeae0f2d9d21b5d213efd3e07f3edb;
 import org.bravotia.vehiclerouting.service.route.RouteListener_Bean;
-import org.bravotia.vehiclerouting.service.route.RouteListener_Observer_onApplicationEvent_cd2dd1b91abaafb0ff20d68491cc6d72ed1c97ae;
+import org.bravotia.vehiclerouting.service.route.RouteListener_Observer_onApplicationEvent_d091e6c84ba14e5f6c8a18b523f60f7182f41c08;
 import org.bravotia.vehiclerouting.service.vehicle.VehicleService_Bean;
 
 public class Default_ComponentsProvider implements ComponentsProvider {
@@ -147,7 +147,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 	private void addBeans1(Map<String, InjectableBean<?>> beans) {
 		beans.put("c64c2e2293a2faa31865abb05485a44bdc5ff4b8", new CDIDelegatingTransactionManager_Bean());
 		beans.put("6a3d61f6b149fa978398f6776c0e37ce65433838",
-				new RegionProperties_6a3d61f6b149fa978398f6776c0e37ce65433838_Synthetic_Bean());
+				new RegionProperties_583f655c7678ec2b7100c154b069ac83b1e4f3fe_Synthetic_Bean());
 		beans.put("bba7b541ccee0483c33eeff92f05a304e275305c",
 				new JacksonBuildTimeConfig_bba7b541ccee0483c33eeff92f05a304e275305c_Synthetic_Bean());
 		beans.put("66eac2b1fcc8ce8cd403b2321d6956e6d9bf6864", new LocationCrudRepository_Bean());
@@ -169,13 +169,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 				new JPAConfigSupport_2f02408d4936c8fe02e5baf98c066abb9627b18a_Synthetic_Bean());
 		beans.put("26151128ac38f9bc3bae39c3d74d2b62ff51e516", new VertxProducer_Bean());
 		beans.put("912fcb6306f3fe24c3d9e03858a9757a9592a58f",
-				new RoutingProperties_912fcb6306f3fe24c3d9e03858a9757a9592a58f_Synthetic_Bean());
+				new RoutingProperties_8a3da114794e79ee50b74a10ace6c14fc0a0ab20_Synthetic_Bean());
 		beans.put("13e8511f5cd7931f32fa23cc0e2b29fd86a74564", new VehicleCrudRepository_Bean());
 		beans.put("7c31d5064e6d5db248fafa10f188ca6323f3f983",
 				new Vertx_7c31d5064e6d5db248fafa10f188ca6323f3f983_Synthetic_Bean());
 		beans.put("caf3f172e85075fd3a1f1cb884d3dc311da0636f", new ObjectMapperProducer_Bean());
 		beans.put("60eb0ea67218eb4d8ea87b6c508b9b6c0a2449f0",
-				new DemoProperties_60eb0ea67218eb4d8ea87b6c508b9b6c0a2449f0_Synthetic_Bean());
+				new DemoProperties_fe57086923189a40d16f84f7b236a2c93c5aece5_Synthetic_Bean());
 		beans.put("e10e036ad6fc6aea9b628ab5772606a0bf2ad20e",
 				new SolverConfig_e10e036ad6fc6aea9b628ab5772606a0bf2ad20e_Synthetic_Bean());
 		beans.put("73fb4f9d797a4cdac7537b70660e967e8424f3d5",
@@ -236,7 +236,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 						(Supplier) beans.get("702e69047ca0708777271922c3381c7c618dc0ae")));
 		beans.put("77b9e88b6b8391e3e0bdf617a76d89d0098c2ad9", new RouteOptimizerConfig_Bean(
 				(Supplier) beans.get("0867c71aaaa2f1fbea77debc5f4df458c30b4633")));
-		beans.put("de1102fbc15ef8236a6e7a4a47e0942638e7365b", new RoutingProblemConfig_ProducerMethod_routingProblems_d2c50945f57adf3b7d70808b731df15d4a9b2f39_Bean(
+		beans.put("de1102fbc15ef8236a6e7a4a47e0942638e7365b", new RoutingProblemConfig_ProducerMethod_routingProblems_39baac34ed4c2671bf0d07b9a2154b670299b06e_Bean(
 				(Supplier) beans.get("a151d40a83a703ca80735d618e5b64ce9c1b8a06")));
 		beans.put("ec5e0dbafcec2ce879d18c7bee3b499f63e06b8e", new DistanceMatrixImpl_Bean(
 				(Supplier) beans.get("702e69047ca0708777271922c3381c7c618dc0ae")));
@@ -326,11 +326,11 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 
 	private void addObservers1(Map<String, InjectableBean<?>> beans, List<InjectableObserverMethod<?>> observers) {
 		observers
-				.add(new ErrorListener_Observer_onErrorEvent_3080f1b7b750c93d83e2f0423b06b48361711116((Supplier) beans
+				.add(new ErrorListener_Observer_onErrorEvent_3ef768189091b220159a6200381f9236a94244f4((Supplier) beans
 						.get("c533d204911cd6a4796ecfc55629068e17a1d30e")));
-		observers.add(new RouteListener_Observer_onApplicationEvent_cd2dd1b91abaafb0ff20d68491cc6d72ed1c97ae(
+		observers.add(new RouteListener_Observer_onApplicationEvent_d091e6c84ba14e5f6c8a18b523f60f7182f41c08(
 				(Supplier) beans.get("ba6824da3531cd749662bb2c2484e1ff0dd512ab")));
-		observers.add(new RouteEventResource_Observer_observeError_fd8638863782aa0d043de01388854d24589d9e5e(
+		observers.add(new RouteEventResource_Observer_observeError_1358fd28e987198b56f2556fcb6b00add0a65569(
 				(Supplier) beans.get("78ae74b09017ec58d09ec51eba7921f863a74019")));
 		observers
 				.add(new VertxProducer_Observer_undeployVerticles_fda2b2454e6ce0536013345bb7220782b683de7e((Supplier) beans
@@ -340,7 +340,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 		observers
 				.add(new ReloadService_Observer_reload_64869c319cfeae0f2d9d21b5d213efd3e07f3edb((Supplier) beans
 						.get("d1e6d55b3fb25ab63a7d975ea0e592c527fcd3d5")));
-		observers.add(new RouteEventResource_Observer_observeRoute_0a3528d83ad98257a5478aeb7abb2211202ba6de(
+		observers.add(new RouteEventResource_Observer_observeRoute_b1fe3efb698df6cbb716e3d671a030298e69ef41(
 				(Supplier) beans.get("78ae74b09017ec58d09ec51eba7921f863a74019")));
 	}
 

@@ -64,7 +64,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_1849356773 implements S
             slots[28] = new SolverConfig();
             slots[2] = new ScoreDirectorFactoryConfig();
             ((ScoreDirectorFactoryConfig) slots[2]).setInitializingScoreTrend("ONLY_DOWN");
-            ((ScoreDirectorFactoryConfig) slots[2]).setConstraintProviderClass(Class.forName("org.bravotia.vehiclerouting.plugin.planner.VehicleRoutingConstraintProvider", true, Thread.currentThread().getContextClassLoader()));
+            ((ScoreDirectorFactoryConfig) slots[2]).setConstraintProviderClass((Class) Class.forName("org.bravotia.vehiclerouting.plugin.planner.VehicleRoutingConstraintProvider", true, Thread.currentThread().getContextClassLoader()));
             slots[3] = slots[2];
             slots[4] = new ArrayList<>(2);
             ((List) slots[4]).add(

@@ -23,13 +23,17 @@ public class UndertowBuildStep$boot_761526869 implements StartupTask {
     }
 
     public void deploy_0(StartupContext startupContext, Object[] buildContext) {
-        buildContext[5] = Config.HttpConfiguration_2;
+        buildContext[5] = Config.HttpConfiguration;
         buildContext[0] = new UndertowDeploymentRecorder(new RuntimeValue<>(((HttpConfiguration) buildContext[5])));
         buildContext[2] = new ArrayList();
         buildContext[3] = ((List) buildContext[2]);
-        buildContext[4] = Config.ServletRuntimeConfig_2;
+        buildContext[4] = Config.ServletRuntimeConfig;
         Object undertowDeployment;
-        undertowDeployment = ((UndertowDeploymentRecorder) buildContext[0]).startUndertow(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")), ((ExecutorService) startupContext.getValue("proxykey41")), ((DeploymentManager) startupContext.getValue("proxykey107")), ((List) buildContext[3]), ((ServletRuntimeConfig) buildContext[4]));
+        try {
+            undertowDeployment = ((UndertowDeploymentRecorder) buildContext[0]).startUndertow(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")), ((ExecutorService) startupContext.getValue("proxykey41")), ((DeploymentManager) startupContext.getValue("proxykey107")), ((List) buildContext[3]), ((ServletRuntimeConfig) buildContext[4]));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
         startupContext.putValue("proxykey109", undertowDeployment);
     }
 

@@ -34,7 +34,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
     public void deploy_0(StartupContext startupContext, Object[] holder) {
         holder[11] = Config.HttpBuildTimeConfig;
 
-        holder[12] = Config.HttpConfiguration_2;
+        holder[12] = Config.HttpConfiguration;
 
         holder[0] = new VertxHttpRecorder(
                 (HttpBuildTimeConfig) holder[11],
@@ -73,7 +73,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
 
         holder[7] = (List<Filters.SimpleFilter>) holder[6];
 
-        holder[8] = Config.LiveReloadConfig_2;
+        holder[8] = Config.LiveReloadConfig;
 
         holder[9] = Optional.empty();
 

@@ -10,6 +10,8 @@ import io.quarkus.vertx.http.runtime.HttpBuildTimeConfig;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
@@ -25,7 +27,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] holder) {
         holder[4] = Config.HttpBuildTimeConfig;
 
-        holder[5] = Config.HttpConfiguration_2;
+        holder[5] = Config.HttpConfiguration;
 
         holder[0] = new VertxHttpRecorder(
                 (HttpBuildTimeConfig) holder[4],
@@ -37,16 +39,20 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
 
         holder[3] = (List) holder[2];
 
-        ((VertxHttpRecorder) holder[0])
-                .startServer(
-                        (Supplier) startupContext.getValue("proxykey47"),
-                        (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
-                        LaunchMode.valueOf("NORMAL"),
-                        false,
-                        true,
-                        (Supplier) startupContext.getValue("proxykey21"),
-                        (List) holder[3],
-                        false);
+        try {
+            ((VertxHttpRecorder) holder[0])
+                    .startServer(
+                            (Supplier) startupContext.getValue("proxykey47"),
+                            (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
+                            LaunchMode.valueOf("NORMAL"),
+                            false,
+                            true,
+                            (Supplier) startupContext.getValue("proxykey21"),
+                            (List) holder[3],
+                            false);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
 }

@@ -21,7 +21,7 @@ public class VertxHttpProcessor$preinitializeRouter_1141331088 implements Startu
     public void deploy_0(StartupContext startupContext, Object[] holder) {
         holder[2] = Config.HttpBuildTimeConfig;
 
-        holder[3] = Config.HttpConfiguration_2;
+        holder[3] = Config.HttpConfiguration;
 
         holder[0] = new VertxHttpRecorder(
                 (HttpBuildTimeConfig) holder[2],

@@ -6,11 +6,11 @@ import java.math.BigDecimal;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 public class LocationEntity$HibernateProxy$E9VDPjqV extends LocationEntity implements HibernateProxy, ProxyConfiguration {
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method getHibernateLazyInitializerMethod;
     private static final Method getDescriptionMethod;
     private static final Method getLongitudeMethod;
@@ -24,49 +24,89 @@ public class LocationEntity$HibernateProxy$E9VDPjqV extends LocationEntity imple
 
     @Override
     public boolean equals(final Object other) {
-        return (boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.equalsMethod, new Object[] { other }, false, this.$$_hibernate_interceptor);
+        try {
+            return (boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.equalsMethod, new Object[] { other }, false, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
     public int hashCode() {
-        return (int)ProxyConfiguration$InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        try {
+            return (int)ProxyConfiguration.InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
     public String toString() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     long getId() {
-        return (long)ProxyConfiguration$InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
+        try {
+            return (long)ProxyConfiguration.InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     BigDecimal getLatitude() {
-        return (BigDecimal)ProxyConfiguration$InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.getLatitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (BigDecimal)ProxyConfiguration.InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.getLatitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     BigDecimal getLongitude() {
-        return (BigDecimal)ProxyConfiguration$InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.getLongitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (BigDecimal)ProxyConfiguration.InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.getLongitudeMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     String getDescription() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.getDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.getDescriptionMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, LocationEntity$HibernateProxy$E9VDPjqV.getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
-    public void $$_hibernate_set_interceptor(final ProxyConfiguration$Interceptor $$_hibernate_interceptor) {
+    public void $$_hibernate_set_interceptor(final ProxyConfiguration.Interceptor $$_hibernate_interceptor) {
         this.$$_hibernate_interceptor = $$_hibernate_interceptor;
     }
 

@@ -5,11 +5,11 @@ import java.lang.reflect.Method;
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
 import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.hibernate.proxy.ProxyConfiguration.Interceptor;
+import org.hibernate.proxy.ProxyConfiguration.InterceptorDispatcher;
 
 public class VehicleEntity$HibernateProxy$gnvCnkym extends VehicleEntity implements HibernateProxy, ProxyConfiguration {
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method getHibernateLazyInitializerMethod;
     private static final Method setNameMethod;
     private static final Method getCapacityMethod;
@@ -24,53 +24,97 @@ public class VehicleEntity$HibernateProxy$gnvCnkym extends VehicleEntity impleme
 
     @Override
     public boolean equals(final Object other) {
-        return (boolean)ProxyConfiguration$InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.equalsMethod, new Object[] { other }, false, this.$$_hibernate_interceptor);
+        try {
+            return (boolean)ProxyConfiguration.InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.equalsMethod, new Object[] { other }, false, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
     public int hashCode() {
-        return (int)ProxyConfiguration$InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        try {
+            return (int)ProxyConfiguration.InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.hashCodeMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
     protected Object clone() throws CloneNotSupportedException {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.cloneMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     @Override
     public String toString() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.toStringMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     public String getName() {
-        return (String)ProxyConfiguration$InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (String)ProxyConfiguration.InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.getNameMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     public void setName(final String name) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.setNameMethod, new Object[] { name }, null, this.$$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.setNameMethod, new Object[] { name }, null, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     public long getId() {
-        return (long)ProxyConfiguration$InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
+        try {
+            return (long)ProxyConfiguration.InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.getIdMethod, new Object[0], 0L, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     public int getCapacity() {
-        return (int)ProxyConfiguration$InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.getCapacityMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        try {
+            return (int)ProxyConfiguration.InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.getCapacityMethod, new Object[0], 0, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     public void setCapacity(final int capacity) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.setCapacityMethod, new Object[] { capacity }, null, this.$$_hibernate_interceptor);
+        try {
+            ProxyConfiguration.InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.setCapacityMethod, new Object[] { capacity }, null, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return ProxyConfiguration.InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.writeReplaceMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer)ProxyConfiguration$InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        try {
+            return (LazyInitializer)ProxyConfiguration.InterceptorDispatcher.intercept(this, VehicleEntity$HibernateProxy$gnvCnkym.getHibernateLazyInitializerMethod, new Object[0], null, this.$$_hibernate_interceptor);
+        } catch (Throwable t) {
+            throw sneakyThrow(t);
+        }
     }
 
-    public void $$_hibernate_set_interceptor(final ProxyConfiguration$Interceptor $$_hibernate_interceptor) {
+    public void $$_hibernate_set_interceptor(final ProxyConfiguration.Interceptor $$_hibernate_interceptor) {
         this.$$_hibernate_interceptor = $$_hibernate_interceptor;
     }
 

@@ -18,8 +18,8 @@ import java.util.function.Supplier;
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.context.spi.CreationalContext;
 import javax.enterprise.event.Event;
-import javax.enterprise.inject.Any$Literal;
-import javax.enterprise.inject.Default$Literal;
+import javax.enterprise.inject.Any;
+import javax.enterprise.inject.Default;
 
 import org.optaplanner.core.api.solver.Solver;
 
@@ -49,10 +49,10 @@ public class SolverManager_Bean implements InjectableBean, Supplier {
             this.executorServiceSupplier = executorServiceSupplier;
             this.publisherSupplier = publisherSupplier;
             final HashSet set = new HashSet();
-            set.add(Default$Literal.INSTANCE);
+            set.add(Default.Literal.INSTANCE);
             this.eventProviderSupplier = new FixedValueSupplier(new EventProvider(new ParameterizedTypeImpl((Type)Class.forName("javax.enterprise.event.Event", false, Thread.currentThread().getContextClassLoader()), new Type[] { Class.forName("org.bravotia.vehiclerouting.service.error.ErrorEvent", false, Thread.currentThread().getContextClassLoader()) }), (Set)set));
             this.types = Sets.of((Object)new ParameterizedTypeImpl((Type)Class.forName("org.optaplanner.core.api.solver.event.SolverEventListener", false, classLoader), new Type[] { Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution", false, classLoader) }), (Object)Class.forName("java.util.EventListener", false, classLoader), (Object)Class.forName("java.lang.Object", false, classLoader), (Object)Class.forName("org.bravotia.vehiclerouting.plugin.planner.SolverManager", false, classLoader));
-            this.qualifiers = Sets.of((Object)Default$Literal.INSTANCE, (Object)Any$Literal.INSTANCE);
+            this.qualifiers = Sets.of((Object)Default.Literal.INSTANCE, (Object)Any.Literal.INSTANCE);
         }
         catch (Throwable t) {
             throw sneakyThrow(t);

@@ -6,9 +6,9 @@ import javax.enterprise.context.Dependent;
 import javax.enterprise.inject.Produces;
 import javax.inject.Singleton;
 
-import com.graphhopper.GraphHopper;
 import com.graphhopper.config.CHProfile;
 import com.graphhopper.config.Profile;
+import com.graphhopper.reader.osm.GraphHopperOSM;
 
 @Dependent
 class RoutingConfig {
@@ -29,8 +29,8 @@ class RoutingConfig {
      */
     @Produces
     @Singleton
-    GraphHopper graphHopper() {
-        GraphHopper graphHopper = new GraphHopper();
+    GraphHopperOSM graphHopper() {
+        GraphHopperOSM graphHopper = new GraphHopperOSM();
         graphHopper.setOSMFile(Path.of(properties.osmDir(), properties.osmFile()).toString());
         graphHopper.setGraphHopperLocation(Path.of(properties.graphhopperDir(), properties.osmFile()).toString());
         graphHopper.setProfiles(new Profile(PROFILE).setVehicle("car").setWeighting("fastest").setTurnCosts(false));
