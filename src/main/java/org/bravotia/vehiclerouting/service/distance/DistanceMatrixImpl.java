@@ -54,9 +54,9 @@ class DistanceMatrixImpl implements DistanceMatrix {
 
     @Override
     public synchronized void removeLocation(Location location) {
+        // The other rows keep their travel time to it: the solver uses them until it has taken in the removal.
         locations.remove(location.id());
         rows.remove(location.id());
-        rows.values().forEach(row -> row.remove(location.id()));
     }
 
     @Override

@@ -72,7 +72,7 @@ class RestApiTest {
     }
 
     @Test
-    void demo_loads_and_is_solved_within_capacity() {
+    void demo_loads_and_is_solved_within_capacity_while_it_changes() {
         when().post("/api/demo/{name}", DEMO).then().statusCode(200);
         assertEquals(11, locationRepository.locations().size());
         assertEquals(2, vehicleRepository.vehicles().size());
@@ -83,6 +83,9 @@ class RestApiTest {
             assertEquals(route.visits().isEmpty() ? 0 : route.visits().size() + 1, route.track().size());
         }
         assertTrue(plan.totalTravelTimeMillis() > 0);
+
+        when().delete("/api/location/{id}", plan.visits().get(0).id()).then().statusCode(200);
+        awaitPlan(p -> p.routes().stream().mapToInt(r -> r.visits().size()).sum() == 9);
         when().post("/api/demo/{name}", "No such demo").then().statusCode(404);
     }
 

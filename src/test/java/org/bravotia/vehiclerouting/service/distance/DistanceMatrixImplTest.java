@@ -22,7 +22,7 @@ class DistanceMatrixImplTest {
     }
 
     @Test
-    void rowsHoldTravelTimesBothWaysAndFollowLaterLocations() {
+    void rowsHoldTravelTimesBothWaysAndFollowLaterLocationsButNotRemovedOnes() {
         DistanceMatrix matrix = new DistanceMatrixImpl(
                 (from, to) -> from.latitude().longValue() * 10 + to.latitude().longValue());
         DistanceMatrixRow row1 = matrix.addLocation(location(1), stored);
@@ -30,7 +30,9 @@ class DistanceMatrixImplTest {
         assertEquals(21, row2.distanceTo(1));
         assertEquals(12, row1.distanceTo(2));
         matrix.removeLocation(location(2));
-        assertThrows(IllegalArgumentException.class, () -> row1.distanceTo(2));
+        assertEquals(12, row1.distanceTo(2));
+        DistanceMatrixRow row3 = matrix.addLocation(location(3), stored);
+        assertThrows(IllegalArgumentException.class, () -> row3.distanceTo(2));
     }
 
     @Test
