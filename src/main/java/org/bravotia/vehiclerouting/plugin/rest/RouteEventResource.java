@@ -1,5 +1,8 @@
 package org.bravotia.vehiclerouting.plugin.rest;
 
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
 import javax.enterprise.context.ApplicationScoped;
 import javax.enterprise.event.Observes;
 import javax.ws.rs.GET;
@@ -21,6 +24,16 @@ import org.bravotia.vehiclerouting.service.route.RouteListener;
 public class RouteEventResource {
 
     private final RouteListener routeListener;
+
+    /**
+     * Sends one event at a time, each once the previous one is written: RESTEasy can deadlock when an event is
+     * written while the previous one is still being written.
+     */
+    private final ExecutorService sender = Executors.newSingleThreadExecutor(runnable -> {
+        Thread thread = new Thread(runnable, "route-events");
+        thread.setDaemon(true);
+        return thread;
+    });
 
     private volatile Sse sse;
     private volatile SseBroadcaster broadcaster;
@@ -53,7 +66,8 @@ public class RouteEventResource {
     private <T> void broadcast(String name, Class<T> type, T data) {
         SseBroadcaster current = broadcaster;
         if (current != null) {
-            current.broadcast(event(name, type, data));
+            OutboundSseEvent event = event(name, type, data);
+            sender.execute(() -> current.broadcast(event).toCompletableFuture().exceptionally(failure -> null).join());
         }
     }
 
