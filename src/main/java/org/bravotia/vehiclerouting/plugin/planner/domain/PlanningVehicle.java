@@ -30,10 +30,6 @@ public class PlanningVehicle extends Standstill {
         this.capacity = capacity;
     }
 
-    public PlanningDepot getDepot() {
-        return depot;
-    }
-
     @Override
     public PlanningLocation getLocation() {
         return depot.getLocation();
