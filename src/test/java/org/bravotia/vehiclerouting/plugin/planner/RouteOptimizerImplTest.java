@@ -28,8 +28,9 @@ import com.google.common.util.concurrent.MoreExecutors;
 
 class RouteOptimizerImplTest {
 
-    // Made-up coordinates by location id; location 1 is the depot.
-    private static final double[][] XY = { {}, { 0, 0 }, { 1, 5 }, { 4, 4 }, { 6, 1 }, { -3, 2 }, { -5, -4 }, { 2, -6 } };
+    // Made-up coordinates by location id; location 1 is the depot, location 8 lies on location 2.
+    private static final double[][] XY =
+            { {}, { 0, 0 }, { 1, 5 }, { 4, 4 }, { 6, 1 }, { -3, 2 }, { -5, -4 }, { 2, -6 }, { 1, 5 } };
 
     private final List<RouteChangedEvent> routes = new CopyOnWriteArrayList<>();
     private final List<ErrorEvent> errors = new CopyOnWriteArrayList<>();
@@ -101,6 +102,16 @@ class RouteOptimizerImplTest {
         RouteChangedEvent last = routes.get(routes.size() - 1);
         assertEquals(5, last.visitIds().size());
         assertTrue(last.routes().isEmpty());
+        assertTrue(errors.isEmpty(), errors::toString);
+    }
+
+    @Test
+    void routesVisitsEquallyFarFromTheDepot() throws InterruptedException {
+        addLocation(1);
+        addLocation(2);
+        addLocation(8);
+        optimizer.addVehicle(new Vehicle(1, "Vehicle 1", 3));
+        await(plan(2, 1, 3));
         assertTrue(errors.isEmpty(), errors::toString);
     }
 }

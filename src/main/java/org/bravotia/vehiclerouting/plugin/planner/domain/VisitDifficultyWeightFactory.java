@@ -1,5 +1,7 @@
 package org.bravotia.vehiclerouting.plugin.planner.domain;
 
+import java.util.Comparator;
+
 import org.optaplanner.core.impl.heuristic.selector.common.decorator.SelectionSorterWeightFactory;
 
 /**
@@ -8,8 +10,19 @@ import org.optaplanner.core.impl.heuristic.selector.common.decorator.SelectionSo
 public class VisitDifficultyWeightFactory implements SelectionSorterWeightFactory<VehicleRoutingSolution, PlanningVisit> {
 
     @Override
-    public Comparable<Long> createSorterWeight(VehicleRoutingSolution solution, PlanningVisit visit) {
+    public Comparable<Weight> createSorterWeight(VehicleRoutingSolution solution, PlanningVisit visit) {
         PlanningLocation depot = solution.getDepotList().get(0).getLocation();
-        return depot.travelTimeTo(visit.getLocation()) + visit.getLocation().travelTimeTo(depot);
+        return new Weight(depot.travelTimeTo(visit.getLocation()) + visit.getLocation().travelTimeTo(depot), visit.getId());
+    }
+
+    record Weight(long travelTime, long visitId) implements Comparable<Weight> {
+
+        private static final Comparator<Weight> ORDER =
+                Comparator.comparingLong(Weight::travelTime).thenComparingLong(Weight::visitId);
+
+        @Override
+        public int compareTo(Weight other) {
+            return ORDER.compare(this, other);
+        }
     }
 }
