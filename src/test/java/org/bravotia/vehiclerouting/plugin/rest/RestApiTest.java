@@ -2,6 +2,7 @@ package org.bravotia.vehiclerouting.plugin.rest;
 
 import static io.restassured.RestAssured.given;
 import static io.restassured.RestAssured.when;
+import static org.hamcrest.Matchers.containsString;
 import static org.hamcrest.Matchers.equalTo;
 import static org.hamcrest.Matchers.hasItem;
 import static org.hamcrest.Matchers.lessThan;
@@ -59,6 +60,15 @@ class RestApiTest {
     @BeforeEach
     void clear() {
         when().delete("/api/clear").then().statusCode(204);
+    }
+
+    @Test
+    void page_is_served_with_its_script_using_the_api() {
+        when().get("/").then().statusCode(200).contentType(ContentType.HTML)
+                .body(containsString("<script src=\"app.js\"></script>"));
+        when().get("/app.js").then().statusCode(200)
+                .body(containsString("fetch('/api/serverInfo')"))
+                .body(containsString("new EventSource('/api/events')"));
     }
 
     @Test
