@@ -1,7 +1,5 @@
 package org.bravotia.vehiclerouting.plugin.planner.domain;
 
-import java.util.Comparator;
-
 import org.optaplanner.core.impl.heuristic.selector.common.decorator.SelectionSorterWeightFactory;
 
 /**
@@ -17,12 +15,10 @@ public class VisitDifficultyWeightFactory implements SelectionSorterWeightFactor
 
     record Weight(long travelTime, long visitId) implements Comparable<Weight> {
 
-        private static final Comparator<Weight> ORDER =
-                Comparator.comparingLong(Weight::travelTime).thenComparingLong(Weight::visitId);
-
         @Override
         public int compareTo(Weight other) {
-            return ORDER.compare(this, other);
+            int byTravelTime = Long.compare(travelTime, other.travelTime);
+            return byTravelTime != 0 ? byTravelTime : Long.compare(visitId, other.visitId);
         }
     }
 }
