@@ -51,8 +51,11 @@ public class RouteEventResource {
                 broadcaster = sse.newBroadcaster();
             }
         }
-        eventSink.send(event("route", RoutingPlan.class, routeListener.getBestRoutingPlan()));
-        broadcaster.register(eventSink);
+        sender.execute(() -> {
+            eventSink.send(event("route", RoutingPlan.class, routeListener.getBestRoutingPlan()))
+                    .toCompletableFuture().exceptionally(failure -> null).join();
+            broadcaster.register(eventSink);
+        });
     }
 
     void observeRoute(@Observes RoutingPlan plan) {

@@ -26,8 +26,9 @@ public class DataSetMarshaller {
     public DataSet unmarshal(Reader reader) {
         try {
             DataSet dataSet = mapper.readValue(reader, DataSet.class);
-            if (dataSet == null || dataSet.name() == null || dataSet.depot() == null) {
-                throw new IllegalArgumentException("A data set needs a name and a depot");
+            if (dataSet == null || dataSet.name() == null || dataSet.depot() == null
+                    || dataSet.vehicles() == null || dataSet.visits() == null) {
+                throw new IllegalArgumentException("A data set needs a name, vehicles, a depot and visits");
             }
             return dataSet;
         } catch (JsonProcessingException e) {
