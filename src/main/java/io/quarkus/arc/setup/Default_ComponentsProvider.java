@@ -375,10 +375,10 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 			removedBeans.add(new RemovedBeanImpl(kind, declaringClassName + "#produceStringConfigProperty()", types, qualifiers));
 
 			types = new HashSet<>();
-			java.lang.reflect.Type TDao =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
+			java.lang.reflect.Type solutionType =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
 			types.add( new ParameterizedTypeImpl(
 					Class.forName("org.optaplanner.core.api.score.ScoreManager", false, cl),
-					new java.lang.reflect.Type[]{TDao,Class.forName("org.optaplanner.core.api.score.buildin.bendablebigdecimal.BendableBigDecimalScore",false,cl)}
+					new java.lang.reflect.Type[]{solutionType,Class.forName("org.optaplanner.core.api.score.buildin.bendablebigdecimal.BendableBigDecimalScore",false,cl)}
 				)) ;
 			declaringClassName = "org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider";
 			kind = InjectableBean.Kind.PRODUCER_METHOD;
@@ -407,16 +407,16 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 			types = new HashSet<>();
 			types.add( new ParameterizedTypeImpl(
 					Class.forName("org.optaplanner.core.api.score.ScoreManager", false, cl),
-					new java.lang.reflect.Type[]{TDao,Class.forName("org.optaplanner.core.api.score.buildin.bendable.BendableScore",false,cl)}
+					new java.lang.reflect.Type[]{solutionType,Class.forName("org.optaplanner.core.api.score.buildin.bendable.BendableScore",false,cl)}
 				)) ;
 			kind = InjectableBean.Kind.PRODUCER_METHOD;
 			removedBeans.add(new RemovedBeanImpl(kind, "org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider#scoreManager_workaroundBendableScore()", types, null));
 
 			types = new HashSet<>();
-			TDao =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
+			solutionType =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
 			types.add( new ParameterizedTypeImpl(
 					Class.forName("org.optaplanner.core.api.score.ScoreManager", false, cl),
-					new java.lang.reflect.Type[]{TDao,Class.forName("org.optaplanner.core.api.score.buildin.hardsoft.HardSoftScore",false,cl)}
+					new java.lang.reflect.Type[]{solutionType,Class.forName("org.optaplanner.core.api.score.buildin.hardsoft.HardSoftScore",false,cl)}
 				)) ;
 			kind = InjectableBean.Kind.PRODUCER_METHOD;
 			removedBeans.add(new RemovedBeanImpl(kind, "org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider#scoreManager_workaroundHardSoftScore()", types, null));
@@ -485,10 +485,10 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 			removedBeans.add(new RemovedBeanImpl(null, null, types, null));
 
 			types = new HashSet<>();
-			TDao =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
+			solutionType =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
 			types.add( new ParameterizedTypeImpl(
 					Class.forName("org.optaplanner.core.api.score.ScoreManager", false, cl),
-					new java.lang.reflect.Type[]{TDao,Class.forName("org.optaplanner.core.api.score.buildin.hardsoftbigdecimal.HardSoftBigDecimalScore",false,cl)}
+					new java.lang.reflect.Type[]{solutionType,Class.forName("org.optaplanner.core.api.score.buildin.hardsoftbigdecimal.HardSoftBigDecimalScore",false,cl)}
 				)) ;
 			kind = InjectableBean.Kind.PRODUCER_METHOD;
 			removedBeans.add(new RemovedBeanImpl(kind, "org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider#scoreManager_workaroundHardSoftBigDecimalScore()", types, null));
@@ -509,10 +509,10 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 			removedBeans.add(new RemovedBeanImpl(kind, null, types, null));
 
 			types = new HashSet<>();
-			TDao =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
+			solutionType =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
 			types.add( new ParameterizedTypeImpl(
 					Class.forName("org.optaplanner.core.api.score.ScoreManager", false, cl),
-					new java.lang.reflect.Type[]{TDao,Class.forName("org.optaplanner.core.api.score.buildin.simplelong.SimpleLongScore",false,cl)}
+					new java.lang.reflect.Type[]{solutionType,Class.forName("org.optaplanner.core.api.score.buildin.simplelong.SimpleLongScore",false,cl)}
 				)) ;
 			kind = InjectableBean.Kind.PRODUCER_METHOD;
 			removedBeans.add(new RemovedBeanImpl(kind, "org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider#scoreManager_workaroundSimpleLongScore()", types, null));
@@ -713,19 +713,19 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 			removedBeans.add(new RemovedBeanImpl(kind, declaringClassName + "#request()", types, null));
 
 			types = new HashSet<>();
-			java.lang.reflect.Type TDao =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
+			java.lang.reflect.Type solutionType =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
 			types.add( new ParameterizedTypeImpl(
 					Class.forName("org.optaplanner.core.api.score.ScoreManager", false, cl),
-					new java.lang.reflect.Type[]{TDao,Class.forName("org.optaplanner.core.api.score.buildin.hardsoftlong.HardSoftLongScore",false,cl)}
+					new java.lang.reflect.Type[]{solutionType,Class.forName("org.optaplanner.core.api.score.buildin.hardsoftlong.HardSoftLongScore",false,cl)}
 				)) ;
 			kind = InjectableBean.Kind.PRODUCER_METHOD;
 			removedBeans.add(new RemovedBeanImpl(kind, "org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider#scoreManager_workaroundHardSoftLongScore()", types, null));
 
 			types = new HashSet<>();
-			TDao =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
+			solutionType =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
 			types.add( new ParameterizedTypeImpl(
 					Class.forName("org.optaplanner.core.api.score.ScoreManager", false, cl),
-					new java.lang.reflect.Type[]{TDao,Class.forName("org.optaplanner.core.api.score.buildin.hardmediumsoft.HardMediumSoftScore",false,cl)}
+					new java.lang.reflect.Type[]{solutionType,Class.forName("org.optaplanner.core.api.score.buildin.hardmediumsoft.HardMediumSoftScore",false,cl)}
 				)) ;
 			kind = InjectableBean.Kind.PRODUCER_METHOD;
 			removedBeans.add(new RemovedBeanImpl(kind, "org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider#scoreManager_workaroundHardMediumSoftScore()", types, null));
@@ -829,10 +829,10 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 			String declaringClassName = "";
 
 			types = new HashSet<>();
-			java.lang.reflect.Type TDao =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
+			java.lang.reflect.Type solutionType =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
 			types.add( new ParameterizedTypeImpl(
 					Class.forName("org.optaplanner.core.api.score.ScoreManager", false, cl),
-					new java.lang.reflect.Type[]{TDao,Class.forName("org.optaplanner.core.api.score.buildin.bendablelong.BendableLongScore",false,cl)}
+					new java.lang.reflect.Type[]{solutionType,Class.forName("org.optaplanner.core.api.score.buildin.bendablelong.BendableLongScore",false,cl)}
 				)) ;
 			kind = InjectableBean.Kind.PRODUCER_METHOD;
 			removedBeans.add(new RemovedBeanImpl(kind, "org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider#scoreManager_workaroundBendableLongScore()", types, null));
@@ -843,10 +843,10 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 			removedBeans.add(new RemovedBeanImpl(kind, null, types, null));
 
 			types = new HashSet<>();
-			TDao =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
+			solutionType =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
 			types.add( new ParameterizedTypeImpl(
 					Class.forName("org.optaplanner.core.api.score.ScoreManager", false, cl),
-					new java.lang.reflect.Type[]{TDao,Class.forName("org.optaplanner.core.api.score.buildin.simple.SimpleScore",false,cl)}
+					new java.lang.reflect.Type[]{solutionType,Class.forName("org.optaplanner.core.api.score.buildin.simple.SimpleScore",false,cl)}
 				)) ;
 			kind = InjectableBean.Kind.PRODUCER_METHOD;
 			removedBeans.add(new RemovedBeanImpl(kind, "org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider#scoreManager_workaroundSimpleScore()", types, null));
@@ -868,10 +868,10 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 			removedBeans.add(new RemovedBeanImpl(kind, declaringClassName + "#userTransactionRegistry()", types, null));
 
 			types = new HashSet<>();
-			TDao =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
+			solutionType =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
 			types.add( new ParameterizedTypeImpl(
 					Class.forName("org.optaplanner.core.api.score.ScoreManager", false, cl),
-					new java.lang.reflect.Type[]{TDao,Class.forName("org.optaplanner.core.api.score.buildin.simplebigdecimal.SimpleBigDecimalScore",false,cl)}
+					new java.lang.reflect.Type[]{solutionType,Class.forName("org.optaplanner.core.api.score.buildin.simplebigdecimal.SimpleBigDecimalScore",false,cl)}
 				)) ;
 			kind = InjectableBean.Kind.PRODUCER_METHOD;
 			removedBeans.add(new RemovedBeanImpl(kind, "org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider#scoreManager_workaroundSimpleBigDecimalScore()", types, null));
@@ -882,10 +882,10 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 			removedBeans.add(new RemovedBeanImpl(null, null, types, null));
 
 			types = new HashSet<>();
-			TDao =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
+			solutionType =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
 			types.add( new ParameterizedTypeImpl(
 					Class.forName("org.optaplanner.core.api.score.ScoreManager", false, cl),
-					new java.lang.reflect.Type[]{TDao,Class.forName("org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore",false,cl)}
+					new java.lang.reflect.Type[]{solutionType,Class.forName("org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore",false,cl)}
 				)) ;
 			kind = InjectableBean.Kind.PRODUCER_METHOD;
 			removedBeans.add(new RemovedBeanImpl(kind, "org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider#scoreManager_workaroundHardMediumSoftLongScore()", types, null));
@@ -894,16 +894,16 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 			types.add(Class.forName("java.lang.AutoCloseable", false, cl));
 			types.add( new ParameterizedTypeImpl(
 					Class.forName("org.optaplanner.core.api.solver.SolverManager", false, cl),
-					new java.lang.reflect.Type[]{TDao, new TypeVariableImpl("ProblemId_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)})}
+					new java.lang.reflect.Type[]{solutionType, new TypeVariableImpl("ProblemId_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)})}
 				)) ;
 			kind = InjectableBean.Kind.PRODUCER_METHOD;
 			removedBeans.add(new RemovedBeanImpl(kind, "org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider#solverManager()", types, null));
 
 			types = new HashSet<>();
-			TDao =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
+			solutionType =  new TypeVariableImpl("Solution_",new java.lang.reflect.Type[]{Class.forName("java.lang.Object", false, cl)}) ;
 			types.add( new ParameterizedTypeImpl(
 					Class.forName("org.optaplanner.core.api.score.ScoreManager", false, cl),
-					new java.lang.reflect.Type[]{TDao,Class.forName("org.optaplanner.core.api.score.buildin.hardmediumsoftbigdecimal.HardMediumSoftBigDecimalScore",false,cl)}
+					new java.lang.reflect.Type[]{solutionType,Class.forName("org.optaplanner.core.api.score.buildin.hardmediumsoftbigdecimal.HardMediumSoftBigDecimalScore",false,cl)}
 				)) ;
 			kind = InjectableBean.Kind.PRODUCER_METHOD;
 			removedBeans.add(new RemovedBeanImpl(kind, "org.optaplanner.quarkus.bean.DefaultOptaPlannerBeanProvider#scoreManager_workaroundHardMediumSoftBigDecimalScore()", types, null));
