@@ -57,7 +57,6 @@ import io.vertx.core.Vertx_7c31d5064e6d5db248fafa10f188ca6323f3f983_Synthetic_Be
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -131,7 +130,6 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 		contexts.add(new HttpSessionContext());
 
 		Map bindingMap = new HashMap<>();
-		Collection<InjectableBean<?>> beansp = beans.values();
 
 		List<RemovedBean> removedBeans = new ArrayList<>();
 		addRemovedBeans1(removedBeans);
@@ -140,7 +138,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
 
 		Map memberMap = new HashMap<>();
 
-		return new Components(beansp, observers, contexts, bindingMap, removedBeans, memberMap);
+		return new Components(beans.values(), observers, contexts, bindingMap, removedBeans, memberMap);
 	}
 
 	// Beans that depend on other beans receive them as suppliers, so dependencies are registered first.

@@ -23,8 +23,7 @@ public class ThreadPoolSetup$createExecutor_2117483448 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] buildContext) {
         buildContext[2] = Config.ThreadPoolConfig;
         buildContext[0] = new ExecutorRecorder(((ThreadPoolConfig) buildContext[2]));
-        Object executor;
-        executor = ((ExecutorRecorder) buildContext[0]).setupRunTime(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")), LaunchMode.valueOf("NORMAL"), ((ThreadFactory) startupContext.getValue("proxykey16")), ((ContextHandler) startupContext.getValue("proxykey36")));
+        Object executor = ((ExecutorRecorder) buildContext[0]).setupRunTime(((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")), LaunchMode.valueOf("NORMAL"), ((ThreadFactory) startupContext.getValue("proxykey16")), ((ContextHandler) startupContext.getValue("proxykey36")));
         startupContext.putValue("proxykey41", executor);
     }
 

@@ -168,11 +168,9 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
             ((Collection) buildContext[4]).add("static/media");
             ((Collection) buildContext[4]).add("static/css");
             buildContext[5] = ((Set<String>) buildContext[4]);
-            Object servletBuilder;
-            servletBuilder = ((UndertowDeploymentRecorder) buildContext[0]).createDeployment("test", ((Set<String>) buildContext[3]), ((Set<String>) buildContext[5]), LaunchMode.valueOf("NORMAL"), ((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")), "/", "UTF-8", null, null, true, null);
+            Object servletBuilder = ((UndertowDeploymentRecorder) buildContext[0]).createDeployment("test", ((Set<String>) buildContext[3]), ((Set<String>) buildContext[5]), LaunchMode.valueOf("NORMAL"), ((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")), "/", "UTF-8", null, null, true, null);
             startupContext.putValue("proxykey102", servletBuilder);
-            Object resteasyServlet;
-            resteasyServlet = ((UndertowDeploymentRecorder) buildContext[0]).registerFilter(((RuntimeValue) startupContext.getValue("proxykey102")), "javax.ws.rs.core.Application", ((Class) Class.forName("io.quarkus.resteasy.runtime.ResteasyFilter", true, Thread.currentThread().getContextClassLoader())), true, ((BeanContainer) startupContext.getValue("proxykey94")), null);
+            Object resteasyServlet = ((UndertowDeploymentRecorder) buildContext[0]).registerFilter(((RuntimeValue) startupContext.getValue("proxykey102")), "javax.ws.rs.core.Application", ((Class) Class.forName("io.quarkus.resteasy.runtime.ResteasyFilter", true, Thread.currentThread().getContextClassLoader())), true, ((BeanContainer) startupContext.getValue("proxykey94")), null);
             startupContext.putValue("proxykey104", resteasyServlet);
             ((UndertowDeploymentRecorder) buildContext[0]).addFilterServletNameMapping(((RuntimeValue) startupContext.getValue("proxykey102")), "javax.ws.rs.core.Application", "default", DispatcherType.valueOf("REQUEST"));
             ((UndertowDeploymentRecorder) buildContext[0]).addFilterServletNameMapping(((RuntimeValue) startupContext.getValue("proxykey102")), "javax.ws.rs.core.Application", "default", DispatcherType.valueOf("FORWARD"));
@@ -187,8 +185,7 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
             buildContext[7] = ((UndertowHandlersConfServletExtension) buildContext[6]);
             ((UndertowDeploymentRecorder) buildContext[0]).addServletExtension(((RuntimeValue) startupContext.getValue("proxykey102")), ((ServletExtension) (Object) (UndertowHandlersConfServletExtension) buildContext[7]));
             ((UndertowDeploymentRecorder) buildContext[0]).registerListener(((RuntimeValue) startupContext.getValue("proxykey102")), ((Class) Class.forName("io.quarkus.undertow.runtime.HttpSessionContext", true, Thread.currentThread().getContextClassLoader())), ((BeanContainer) startupContext.getValue("proxykey94")));
-            Object servletContainer;
-            servletContainer = ((UndertowDeploymentRecorder) buildContext[0]).bootServletContainer(((RuntimeValue) startupContext.getValue("proxykey102")), ((BeanContainer) startupContext.getValue("proxykey94")), LaunchMode.valueOf("NORMAL"), ((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
+            Object servletContainer = ((UndertowDeploymentRecorder) buildContext[0]).bootServletContainer(((RuntimeValue) startupContext.getValue("proxykey102")), ((BeanContainer) startupContext.getValue("proxykey94")), LaunchMode.valueOf("NORMAL"), ((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
             startupContext.putValue("proxykey107", servletContainer);
         } catch (Throwable e) {
             throw rethrow(e);

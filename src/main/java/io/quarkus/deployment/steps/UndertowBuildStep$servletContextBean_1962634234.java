@@ -15,8 +15,7 @@ public class UndertowBuildStep$servletContextBean_1962634234 implements StartupT
 
     public void deploy_0(StartupContext startupContext, Object[] buildContext) {
         buildContext[0] = new UndertowDeploymentRecorder(new RuntimeValue<>());
-        Object servletContextSupplier;
-        servletContextSupplier = ((UndertowDeploymentRecorder) buildContext[0]).servletContextSupplier();
+        Object servletContextSupplier = ((UndertowDeploymentRecorder) buildContext[0]).servletContextSupplier();
         startupContext.putValue("proxykey59", servletContextSupplier);
     }
 
