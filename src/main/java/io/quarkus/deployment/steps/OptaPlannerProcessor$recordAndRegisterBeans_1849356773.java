@@ -93,10 +93,10 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_1849356773 implements S
             slots[14] = new SubChainSwapMoveSelectorConfig();
             ((SubChainSwapMoveSelectorConfig) slots[14]).setSelectReversingMoveToo(true);
             slots[15] = slots[14];
-            ((List) slots[16]).add((ChangeMoveSelectorConfig) slots[9]);
-            ((List) slots[16]).add((SwapMoveSelectorConfig) slots[11]);
-            ((List) slots[16]).add((SubChainChangeMoveSelectorConfig) slots[13]);
-            ((List) slots[16]).add((SubChainSwapMoveSelectorConfig) slots[15]);
+            ((List) slots[16]).add(slots[9]);
+            ((List) slots[16]).add(slots[11]);
+            ((List) slots[16]).add(slots[13]);
+            ((List) slots[16]).add(slots[15]);
             slots[17] = slots[16];
             ((UnionMoveSelectorConfig) slots[18]).setMoveSelectorConfigList((List) slots[17]);
             slots[19] = slots[18];
@@ -111,9 +111,9 @@ public class OptaPlannerProcessor$recordAndRegisterBeans_1849356773 implements S
             ((LocalSearchPhaseConfig) slots[24]).setAcceptorConfig((LocalSearchAcceptorConfig) slots[23]);
             slots[25] = slots[24];
             ((List) slots[26]).add(
-                    (ConstructionHeuristicPhaseConfig) slots[7]
+                    slots[7]
                         );
-            ((List) slots[26]).add((LocalSearchPhaseConfig) slots[25]);
+            ((List) slots[26]).add(slots[25]);
             slots[27] = slots[26];
             ((SolverConfig) slots[28]).setSolutionClass(
                            Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution", true, Thread.currentThread().getContextClassLoader()));

@@ -26,7 +26,7 @@ public class UndertowBuildStep$boot_761526869 implements StartupTask {
         buildContext[5] = Config.HttpConfiguration;
         buildContext[0] = new UndertowDeploymentRecorder(new RuntimeValue<>(((HttpConfiguration) buildContext[5])));
         buildContext[2] = new ArrayList();
-        buildContext[3] = ((List) buildContext[2]);
+        buildContext[3] = buildContext[2];
         buildContext[4] = Config.ServletRuntimeConfig;
         Object undertowDeployment;
         try {

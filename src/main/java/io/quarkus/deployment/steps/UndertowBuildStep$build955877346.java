@@ -157,7 +157,7 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
             ((Collection) buildContext[2]).add("static/media/overpass-bold.03f13d81.ttf");
             ((Collection) buildContext[2]).add("static/media/overpass-mono-light.773ec666.woff");
             ((Collection) buildContext[2]).add("static/media/overpass-bold.c6179bc8.woff");
-            buildContext[3] = ((Set<String>) buildContext[2]);
+            buildContext[3] = buildContext[2];
             // known static web resource directories
             buildContext[4] = new HashSet<>();
             ((Collection) buildContext[4]).add("");
@@ -167,7 +167,7 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
             ((Collection) buildContext[4]).add("assets/images");
             ((Collection) buildContext[4]).add("static/media");
             ((Collection) buildContext[4]).add("static/css");
-            buildContext[5] = ((Set<String>) buildContext[4]);
+            buildContext[5] = buildContext[4];
             Object servletBuilder = ((UndertowDeploymentRecorder) buildContext[0]).createDeployment("test", ((Set<String>) buildContext[3]), ((Set<String>) buildContext[5]), LaunchMode.valueOf("NORMAL"), ((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")), "/", "UTF-8", null, null, true, null);
             startupContext.putValue("proxykey102", servletBuilder);
             Object resteasyServlet = ((UndertowDeploymentRecorder) buildContext[0]).registerFilter(((RuntimeValue) startupContext.getValue("proxykey102")), "javax.ws.rs.core.Application", ((Class) Class.forName("io.quarkus.resteasy.runtime.ResteasyFilter", true, Thread.currentThread().getContextClassLoader())), true, ((BeanContainer) startupContext.getValue("proxykey94")), null);
@@ -182,8 +182,8 @@ public class UndertowBuildStep$build955877346 implements StartupTask {
             ((UndertowDeploymentRecorder) buildContext[0]).addServletInitParameter(((RuntimeValue) startupContext.getValue("proxykey102")), "resteasy.servlet.mapping.prefix", "/");
             ((UndertowDeploymentRecorder) buildContext[0]).addServletInitParameter(((RuntimeValue) startupContext.getValue("proxykey102")), "resteasy.unwrapped.exceptions", "io.quarkus.arc.ArcUndeclaredThrowableException");
             buildContext[6] = new UndertowHandlersConfServletExtension();
-            buildContext[7] = ((UndertowHandlersConfServletExtension) buildContext[6]);
-            ((UndertowDeploymentRecorder) buildContext[0]).addServletExtension(((RuntimeValue) startupContext.getValue("proxykey102")), ((ServletExtension) (Object) (UndertowHandlersConfServletExtension) buildContext[7]));
+            buildContext[7] = buildContext[6];
+            ((UndertowDeploymentRecorder) buildContext[0]).addServletExtension(((RuntimeValue) startupContext.getValue("proxykey102")), ((ServletExtension) buildContext[7]));
             ((UndertowDeploymentRecorder) buildContext[0]).registerListener(((RuntimeValue) startupContext.getValue("proxykey102")), ((Class) Class.forName("io.quarkus.undertow.runtime.HttpSessionContext", true, Thread.currentThread().getContextClassLoader())), ((BeanContainer) startupContext.getValue("proxykey94")));
             Object servletContainer = ((UndertowDeploymentRecorder) buildContext[0]).bootServletContainer(((RuntimeValue) startupContext.getValue("proxykey102")), ((BeanContainer) startupContext.getValue("proxykey94")), LaunchMode.valueOf("NORMAL"), ((ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext")));
             startupContext.putValue("proxykey107", servletContainer);

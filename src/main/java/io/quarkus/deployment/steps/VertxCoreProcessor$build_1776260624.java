@@ -27,7 +27,7 @@ public class VertxCoreProcessor$build_1776260624 implements StartupTask {
 
         holder[3] = new ArrayList<>();
 
-        holder[4] = (List) holder[3];
+        holder[4] = holder[3];
 
         final Object vertxSupplier = ((VertxCoreRecorder) holder[0])
                 .configureVertx(

@@ -53,7 +53,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
                 .setHandler(
                         (Handler) startupContext.getValue("proxykey109"));
 
-        holder[3] = (HandlerConsumer) holder[2];
+        holder[3] = holder[2];
 
         holder[4] = new Filters.SimpleFilter();
 
@@ -63,7 +63,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
         ((Filters.SimpleFilter) holder[4])
                 .setPriority(300);
 
-        holder[5] = (Filters.SimpleFilter) holder[4];
+        holder[5] = holder[4];
 
         holder[6] = new ArrayList<Filters.SimpleFilter>(1);
 
@@ -71,7 +71,7 @@ public class VertxHttpProcessor$finalizeRouter1136011590 implements StartupTask 
                 .add(
                         (Filters.SimpleFilter) holder[5]);
 
-        holder[7] = (List<Filters.SimpleFilter>) holder[6];
+        holder[7] = holder[6];
 
         holder[8] = Config.LiveReloadConfig;
 

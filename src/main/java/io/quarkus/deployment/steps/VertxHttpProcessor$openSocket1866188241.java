@@ -37,7 +37,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
 
         holder[2] = new ArrayList<>();
 
-        holder[3] = (List) holder[2];
+        holder[3] = holder[2];
 
         try {
             ((VertxHttpRecorder) holder[0])

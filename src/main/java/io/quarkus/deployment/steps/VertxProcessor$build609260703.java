@@ -23,11 +23,11 @@ public class VertxProcessor$build609260703 implements StartupTask {
 
         holder[2] = new HashMap<>();
 
-        holder[3] = (HashMap) holder[2];
+        holder[3] = holder[2];
 
         holder[4] = new HashMap<>();
 
-        holder[5] = (HashMap) holder[4];
+        holder[5] = holder[4];
 
         ((VertxRecorder) holder[0])
                 .configureVertx(

@@ -125,16 +125,16 @@ public class LocationEntity$HibernateProxy$E9VDPjqV extends LocationEntity imple
 
     static {
         try {
-            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer", (Class<?>[])new Class[0]);
-            getDescriptionMethod = LocationEntity.class.getDeclaredMethod("getDescription", (Class<?>[])new Class[0]);
-            getLongitudeMethod = LocationEntity.class.getDeclaredMethod("getLongitude", (Class<?>[])new Class[0]);
+            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer", new Class[0]);
+            getDescriptionMethod = LocationEntity.class.getDeclaredMethod("getDescription", new Class[0]);
+            getLongitudeMethod = LocationEntity.class.getDeclaredMethod("getLongitude", new Class[0]);
             equalsMethod = Object.class.getMethod("equals", Object.class);
-            toStringMethod = LocationEntity.class.getMethod("toString", (Class<?>[])new Class[0]);
-            getIdMethod = LocationEntity.class.getDeclaredMethod("getId", (Class<?>[])new Class[0]);
-            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace", (Class<?>[])new Class[0]);
-            cloneMethod = Object.class.getDeclaredMethod("clone", (Class<?>[])new Class[0]);
-            hashCodeMethod = Object.class.getMethod("hashCode", (Class<?>[])new Class[0]);
-            getLatitudeMethod = LocationEntity.class.getDeclaredMethod("getLatitude", (Class<?>[])new Class[0]);
+            toStringMethod = LocationEntity.class.getMethod("toString", new Class[0]);
+            getIdMethod = LocationEntity.class.getDeclaredMethod("getId", new Class[0]);
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace", new Class[0]);
+            cloneMethod = Object.class.getDeclaredMethod("clone", new Class[0]);
+            hashCodeMethod = Object.class.getMethod("hashCode", new Class[0]);
+            getLatitudeMethod = LocationEntity.class.getDeclaredMethod("getLatitude", new Class[0]);
         }
         catch (Throwable t) {
             throw sneakyThrow(t);

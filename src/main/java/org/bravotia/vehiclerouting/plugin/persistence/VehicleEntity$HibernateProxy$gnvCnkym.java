@@ -133,17 +133,17 @@ public class VehicleEntity$HibernateProxy$gnvCnkym extends VehicleEntity impleme
 
     static {
         try {
-            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer", (Class<?>[])new Class[0]);
+            getHibernateLazyInitializerMethod = HibernateProxy.class.getMethod("getHibernateLazyInitializer", new Class[0]);
             setNameMethod = VehicleEntity.class.getMethod("setName", String.class);
-            getCapacityMethod = VehicleEntity.class.getMethod("getCapacity", (Class<?>[])new Class[0]);
-            toStringMethod = VehicleEntity.class.getMethod("toString", (Class<?>[])new Class[0]);
-            getIdMethod = VehicleEntity.class.getMethod("getId", (Class<?>[])new Class[0]);
+            getCapacityMethod = VehicleEntity.class.getMethod("getCapacity", new Class[0]);
+            toStringMethod = VehicleEntity.class.getMethod("toString", new Class[0]);
+            getIdMethod = VehicleEntity.class.getMethod("getId", new Class[0]);
             setCapacityMethod = VehicleEntity.class.getMethod("setCapacity", Integer.TYPE);
             equalsMethod = Object.class.getMethod("equals", Object.class);
-            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace", (Class<?>[])new Class[0]);
-            getNameMethod = VehicleEntity.class.getMethod("getName", (Class<?>[])new Class[0]);
-            cloneMethod = Object.class.getDeclaredMethod("clone", (Class<?>[])new Class[0]);
-            hashCodeMethod = Object.class.getMethod("hashCode", (Class<?>[])new Class[0]);
+            writeReplaceMethod = HibernateProxy.class.getMethod("writeReplace", new Class[0]);
+            getNameMethod = VehicleEntity.class.getMethod("getName", new Class[0]);
+            cloneMethod = Object.class.getDeclaredMethod("clone", new Class[0]);
+            hashCodeMethod = Object.class.getMethod("hashCode", new Class[0]);
         }
         catch (Throwable t) {
             throw sneakyThrow(t);

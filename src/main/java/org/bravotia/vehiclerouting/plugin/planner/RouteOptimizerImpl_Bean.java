@@ -52,9 +52,9 @@ public class RouteOptimizerImpl_Bean implements InjectableBean, Supplier {
     @Override
     public RouteOptimizerImpl create(final CreationalContext creationalContext) {
         final InjectableReferenceProvider solverManagerReferenceProvider = (InjectableReferenceProvider)this.solverManagerSupplier.get();
-        final Object solverManager = solverManagerReferenceProvider.get((CreationalContext)CreationalContextImpl.child(solverManagerReferenceProvider, creationalContext));
+        final Object solverManager = solverManagerReferenceProvider.get(CreationalContextImpl.child(solverManagerReferenceProvider, creationalContext));
         final InjectableReferenceProvider publisherReferenceProvider = (InjectableReferenceProvider)this.publisherSupplier.get();
-        final Object publisher = publisherReferenceProvider.get((CreationalContext)CreationalContextImpl.child(publisherReferenceProvider, creationalContext));
+        final Object publisher = publisherReferenceProvider.get(CreationalContextImpl.child(publisherReferenceProvider, creationalContext));
         return new RouteOptimizerImpl((SolverManager)solverManager, (RouteChangedEventPublisher)publisher);
     }
     

@@ -50,9 +50,9 @@ public class SolverManager_Bean implements InjectableBean, Supplier {
             this.publisherSupplier = publisherSupplier;
             final HashSet set = new HashSet();
             set.add(Default.Literal.INSTANCE);
-            this.eventProviderSupplier = new FixedValueSupplier(new EventProvider(new ParameterizedTypeImpl((Type)Class.forName("javax.enterprise.event.Event", false, Thread.currentThread().getContextClassLoader()), new Type[] { Class.forName("org.bravotia.vehiclerouting.service.error.ErrorEvent", false, Thread.currentThread().getContextClassLoader()) }), (Set)set));
-            this.types = Sets.of((Object)new ParameterizedTypeImpl((Type)Class.forName("org.optaplanner.core.api.solver.event.SolverEventListener", false, classLoader), new Type[] { Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution", false, classLoader) }), (Object)Class.forName("java.util.EventListener", false, classLoader), (Object)Class.forName("java.lang.Object", false, classLoader), (Object)Class.forName("org.bravotia.vehiclerouting.plugin.planner.SolverManager", false, classLoader));
-            this.qualifiers = Sets.of((Object)Default.Literal.INSTANCE, (Object)Any.Literal.INSTANCE);
+            this.eventProviderSupplier = new FixedValueSupplier(new EventProvider(new ParameterizedTypeImpl(Class.forName("javax.enterprise.event.Event", false, classLoader), new Type[] { Class.forName("org.bravotia.vehiclerouting.service.error.ErrorEvent", false, classLoader) }), set));
+            this.types = Sets.of(new ParameterizedTypeImpl(Class.forName("org.optaplanner.core.api.solver.event.SolverEventListener", false, classLoader), new Type[] { Class.forName("org.bravotia.vehiclerouting.plugin.planner.domain.VehicleRoutingSolution", false, classLoader) }), Class.forName("java.util.EventListener", false, classLoader), Class.forName("java.lang.Object", false, classLoader), Class.forName("org.bravotia.vehiclerouting.plugin.planner.SolverManager", false, classLoader));
+            this.qualifiers = Sets.of(Default.Literal.INSTANCE, Any.Literal.INSTANCE);
         }
         catch (Throwable t) {
             throw sneakyThrow(t);
@@ -72,13 +72,13 @@ public class SolverManager_Bean implements InjectableBean, Supplier {
     @Override
     public SolverManager create(final CreationalContext creationalContext) {
         final InjectableReferenceProvider solverReferenceProvider = (InjectableReferenceProvider)this.solverSupplier.get();
-        final Object solver = solverReferenceProvider.get((CreationalContext)CreationalContextImpl.child(solverReferenceProvider, creationalContext));
+        final Object solver = solverReferenceProvider.get(CreationalContextImpl.child(solverReferenceProvider, creationalContext));
         final InjectableReferenceProvider executorServiceReferenceProvider = (InjectableReferenceProvider)this.executorServiceSupplier.get();
-        final Object executorService = executorServiceReferenceProvider.get((CreationalContext)CreationalContextImpl.child(executorServiceReferenceProvider, creationalContext));
+        final Object executorService = executorServiceReferenceProvider.get(CreationalContextImpl.child(executorServiceReferenceProvider, creationalContext));
         final InjectableReferenceProvider publisherReferenceProvider = (InjectableReferenceProvider)this.publisherSupplier.get();
-        final Object publisher = publisherReferenceProvider.get((CreationalContext)CreationalContextImpl.child(publisherReferenceProvider, creationalContext));
+        final Object publisher = publisherReferenceProvider.get(CreationalContextImpl.child(publisherReferenceProvider, creationalContext));
         final InjectableReferenceProvider errorEventReferenceProvider = (InjectableReferenceProvider)this.eventProviderSupplier.get();
-        final Object event = errorEventReferenceProvider.get((CreationalContext)CreationalContextImpl.child(errorEventReferenceProvider, creationalContext));
+        final Object event = errorEventReferenceProvider.get(CreationalContextImpl.child(errorEventReferenceProvider, creationalContext));
         return new SolverManager((Solver)solver, (ListeningExecutorService)executorService, (RouteChangedEventPublisher)publisher, (Event)event);
     }
     
